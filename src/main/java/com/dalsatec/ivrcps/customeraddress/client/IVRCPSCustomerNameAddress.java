@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 	        // Setup the backend call settings
 	        input.put("webServicesTimeout", "5000");
-	        input.put("webServicesEndpoint",	"http://ws-test.example:81/TIBCO_PH24IVR_TESTM/Processes/ProcessStarters/SOAPServiceStarters/IVRCPSCustomerNameAddressService.serviceagent/IVRCPSCustomerNameAddressEndpoint1");
+	        input.put("webServicesEndpoint",	args.length > 0 ? args[0] : "http://ws-test.example:81/TIBCO_PH24IVR_TESTM/Processes/ProcessStarters/SOAPServiceStarters/IVRCPSCustomerNameAddressService.serviceagent/IVRCPSCustomerNameAddressEndpoint1");
 
 	        // Call the service
 	        JSONObject output = new IVRCPSCustomerNameAddress().callBackend(input);
