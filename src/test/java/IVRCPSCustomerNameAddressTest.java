@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.dalsatec.ivrcps.customeraddress.client.IVRCPSCustomerNameAddress;
 import com.sun.net.httpserver.HttpServer;
@@ -43,6 +42,6 @@ public class IVRCPSCustomerNameAddressTest {
 
     @Test
     public void missingAccountGivesMinusOne() {
-        assertTrue(call(null).getString("backendOutput").startsWith("{\"retCode\":\"-1\",\"returnMessage\":"));
+        assertEquals("-1", new JSONObject(call(null).getString("backendOutput")).getString("retCode"));
     }
 }

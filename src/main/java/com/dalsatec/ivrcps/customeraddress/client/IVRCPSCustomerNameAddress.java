@@ -102,7 +102,7 @@ import org.json.JSONObject;
 	        logger.error("While calling the WS at " + endPoint + " with timeout [" + wsTimeout
 	                + " ms], got exception - " + e.getMessage());
 	        try {
-	            result.put("backendOutput", "{\"retCode\":\"-1\",\"returnMessage\":\"" + e.toString() + "\"}");
+	            result.put("backendOutput", "{\"retCode\":\"-1\",\"returnMessage\":" + JSONObject.quote(e.toString()) + "}");
 	            
 	        } catch (JSONException e1) {
 	            // Don't care about the result anymore

@@ -28,6 +28,7 @@ public class IVRCPSCustomerNameAddressEndpoint1BindingStub extends org.apache.ax
         }
         QName request = new QName(NS, "IVRCPSCustomerNameAddressRequest");
         call.addParameter(request, request, IVRCPSCustomerNameAddressRequest.class, ParameterMode.IN);
+        call.addFault(new QName(NS, "Status"), Status.class, new QName(NS, "Status"), true);
         call.setReturnType(new QName(NS, "IVRCPSCustomerNameAddressResp"), IVRCPSCustomerNameAddressResp.class);
         return (IVRCPSCustomerNameAddressResp) call.invoke(new Object[] {part});
     }
